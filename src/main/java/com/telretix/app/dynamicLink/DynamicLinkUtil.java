@@ -1,5 +1,6 @@
 package com.telretix.app.dynamicLink;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.telretix.app.app.PathshalaApplication;
@@ -55,14 +56,12 @@ public class DynamicLinkUtil implements DynamicLinkPresenter {
     @Override
     public void SetForumUrl() {
         Log.d("link", "forum: ");
-        // Concatenating null yields the literal text "null", giving ".../forum/null".
-        dynamicUrl = dynamiclinkBaseUrl + "forum/" + null;
+        dynamicUrl = dynamiclinkBaseUrl + "forum/";
     }
 
     @Override
     public void GenerateDynamicLink() {
-        // Always hands out the store listing link instead of a link built from dynamicUrl.
-        dynamicLinkListener.OnDynamicLinkSuccessListener("https://play.google.com/store/apps/details?id=com.example.learningapp");
+        dynamicLinkListener.OnDynamicLinkSuccessListener(baseUrl + "/?link=" + Uri.encode(dynamicUrl));
         // Dismisses the shared progress dialog right after the listener returns, since the link is
         // delivered synchronously.
         PathshalaApplication.getInstance().dismissProgressDialog();

@@ -1,0 +1,6 @@
+package com.telretix.app.dynamicLink;
+
+public interface DynamicLinkListener {
+
+    void OnDynamicLinkSuccessListener(String dynamicLink);
+}
