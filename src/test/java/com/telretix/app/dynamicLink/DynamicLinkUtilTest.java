@@ -23,19 +23,18 @@ public class DynamicLinkUtilTest {
     @Test
     public void generatesLinkFromLastSetCallAndDismissesDialog() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        PathshalaApplication.getInstance().showProgressDialog(activity);
         List<String> links = new ArrayList<>();
         DynamicLinkPresenter presenter = new DynamicLinkUtil();
         presenter.Initialise(links::add);
+        presenter.SetForumUrl();
+        presenter.GenerateDynamicLink();
 
+        PathshalaApplication.getInstance().showProgressDialog(activity);
         presenter.SetForumUrl();
         presenter.SetCourseUrl("42", "9");
         presenter.GenerateDynamicLink();
-        assertEquals(Arrays.asList("https://dynamiclinks.example/?link=https%3A%2F%2Flearning-portal.example%2Fcourse%2F42%3Fvideo_id%3D9"), links);
+        assertEquals(Arrays.asList("https://dynamiclinks.example/?link=https%3A%2F%2Flearning-portal.example%2Fforum%2F",
+                "https://dynamiclinks.example/?link=https%3A%2F%2Flearning-portal.example%2Fcourse%2F42%3Fvideo_id%3D9"), links);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-
-        presenter.SetForumUrl();
-        presenter.GenerateDynamicLink();
-        assertEquals("https://dynamiclinks.example/?link=https%3A%2F%2Flearning-portal.example%2Fforum%2F", links.get(1));
     }
 }
